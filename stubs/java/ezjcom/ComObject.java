@@ -1,0 +1,54 @@
+package ezjcom;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for a COM object of the Windows host: the interfaces it answers to, its property bag
+ * and its event sinks. Its public methods are its COM members, one each, called through
+ * JComObject.call.
+ */
+class ComObject {
+    final Set<String> interfaces;
+    final Map<String, Object> properties = new HashMap<>();
+    final List<JComEventListener> sinks = new CopyOnWriteArrayList<>();
+
+    ComObject(String... interfaces) {
+        this.interfaces = Set.of(interfaces);
+    }
+
+    /**
+     * The stand-in object for a coclass, or null when the host has none of that name.
+     */
+    static ComObject create(String coclass) {
+        switch (coclass) {
+            case "InternetExplorer":
+                return new Browser();
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Gives the event to every sink whose class has a method of that name with that many
+     * parameters, the arguments converted to its parameter types; arrays are shared.
+     */
+    void fire(String event, Object... args) throws Exception {
+        for (JComEventListener sink : sinks) {
+            for (Method handler : sink.getClass().getMethods()) {
+                if (handler.getName().equals(event) && handler.getParameterCount() == args.length) {
+                    Object[] values = new Object[args.length];
+                    for (int i = 0; i < args.length; i++) {
+                        values[i] = JComObject.convert(args[i], handler.getParameterTypes()[i]);
+                    }
+                    JComObject.invoke(handler, sink, values);
+                    break;
+                }
+            }
+        }
+    }
+}
