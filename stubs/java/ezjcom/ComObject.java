@@ -41,11 +41,7 @@ class ComObject {
         for (JComEventListener sink : sinks) {
             for (Method handler : sink.getClass().getMethods()) {
                 if (handler.getName().equals(event) && handler.getParameterCount() == args.length) {
-                    Object[] values = new Object[args.length];
-                    for (int i = 0; i < args.length; i++) {
-                        values[i] = JComObject.convert(args[i], handler.getParameterTypes()[i]);
-                    }
-                    JComObject.invoke(handler, sink, values);
+                    JComObject.callWith(handler, sink, args);
                     break;
                 }
             }

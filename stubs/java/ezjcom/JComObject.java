@@ -100,12 +100,7 @@ public class JComObject {
     static Object call(ComObject target, String name, Object[] args) throws Exception {
         for (Method member : target.getClass().getMethods()) {
             if (member.getName().equals(name) && member.getDeclaringClass() != Object.class) {
-                Class<?>[] types = member.getParameterTypes();
-                Object[] values = new Object[types.length];
-                for (int i = 0; i < types.length; i++) {
-                    values[i] = convert(i < args.length ? marshal(args[i]) : null, types[i]);
-                }
-                return invoke(member, target, values);
+                return callWith(member, target, args);
             }
         }
         if (name.startsWith("get") && args.length == 0) {
@@ -115,6 +110,19 @@ public class JComObject {
             target.properties.put(name.substring(3), marshal(args[0]));
         }
         return null;
+    }
+
+    /**
+     * Calls method on target with args marshalled and converted to its parameter types, null for
+     * the trailing ones that args lacks. Used for COM members and for event handlers alike.
+     */
+    static Object callWith(Method method, Object target, Object[] args) throws Exception {
+        Class<?>[] types = method.getParameterTypes();
+        Object[] values = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            values[i] = convert(i < args.length ? marshal(args[i]) : null, types[i]);
+        }
+        return invoke(method, target, values);
     }
 
     /**
@@ -160,7 +168,7 @@ public class JComObject {
         return invoke(type.getMethod("intToEnumeratedValue", int.class), null, value);
     }
 
-    static Object invoke(Method method, Object target, Object... values) throws Exception {
+    private static Object invoke(Method method, Object target, Object... values) throws Exception {
         try {
             method.setAccessible(true);
             return method.invoke(target, values);
