@@ -17,6 +17,11 @@ class ComObject {
     final Map<String, Object> properties = new HashMap<>();
     final List<JComEventListener> sinks = new CopyOnWriteArrayList<>();
 
+    /**
+     * Set when the object has gone, as a browser after Quit: every later call throws.
+     */
+    boolean disconnected;
+
     ComObject(String... interfaces) {
         this.interfaces = Set.of(interfaces);
     }
@@ -31,6 +36,13 @@ class ComObject {
             default:
                 return null;
         }
+    }
+
+    /**
+     * Writes property name of the bag; an object overrides this to fire the setter's events.
+     */
+    void put(String name, Object value) throws Exception {
+        properties.put(name, value);
     }
 
     /**

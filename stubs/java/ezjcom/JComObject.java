@@ -66,6 +66,9 @@ public class JComObject {
         if (comObject == null) {
             throw new JComException("No COM object is bound to " + getClass().getName());
         }
+        if (comObject.disconnected) {
+            throw new JComException("The COM object bound to " + getClass().getName() + " has gone");
+        }
         return comObject;
     }
 
@@ -107,7 +110,7 @@ public class JComObject {
             return target.properties.get(name.substring(3));
         }
         if (name.startsWith("set") && args.length == 1) {
-            target.properties.put(name.substring(3), marshal(args[0]));
+            target.put(name.substring(3), marshal(args[0]));
         }
         return null;
     }
