@@ -31,8 +31,9 @@ class Browser extends ComObject {
     private final Map<String, Object> namedValues = new HashMap<>();
     private int zoom = 2;
     private Object browserBar;
+    private final int cookie;
 
-    Browser() {
+    Browser() throws Exception {
         super("IWebBrowser", "IWebBrowserApp", "IWebBrowser2");
         properties.putAll(Map.of("Visible", false, "Left", 0, "Top", 0, "Width", 800, "Height", 600,
             "ToolBar", 1, "StatusBar", true, "MenuBar", true, "AddressBar", true, "ReadyState", 0));
@@ -40,6 +41,7 @@ class Browser extends ComObject {
         synchronized (Browser.class) {
             properties.put("HWND", nextWindow++);
         }
+        cookie = ShellWindowsList.LIST.add(this, (Integer) properties.get("HWND"), null);
     }
 
     public void Navigate(Object url, Object flags, Object targetFrameName, Object postData, Object headers) throws Exception {
@@ -89,6 +91,7 @@ class Browser extends ComObject {
         fire("DownloadBegin");
         properties.put("LocationURL", url);
         properties.put("LocationName", url);
+        ShellWindowsList.LIST.OnNavigate(cookie, url);
         if (step == 0) {
             history.subList(current + 1, history.size()).clear();
             history.add(url);
@@ -122,6 +125,7 @@ class Browser extends ComObject {
     public void Quit() throws Exception {
         fire("Quit", new boolean[] {false});
         fire("OnQuit");
+        ShellWindowsList.LIST.Revoke(cookie);
         disconnected = true;
     }
 

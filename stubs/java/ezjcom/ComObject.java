@@ -29,10 +29,12 @@ class ComObject {
     /**
      * The stand-in object for a coclass, or null when the host has none of that name.
      */
-    static ComObject create(String coclass) {
+    static ComObject create(String coclass) throws Exception {
         switch (coclass) {
             case "InternetExplorer":
                 return new Browser();
+            case "ShellWindows":
+                return ShellWindowsList.LIST;
             default:
                 return null;
         }
