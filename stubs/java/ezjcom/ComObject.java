@@ -35,6 +35,10 @@ class ComObject {
                 return new Browser();
             case "ShellWindows":
                 return ShellWindowsList.LIST;
+            case "ShellUIHelper":
+                return new UIHelper();
+            case "ShellNameSpace":
+                return new FavoritesTree();
             default:
                 return null;
         }

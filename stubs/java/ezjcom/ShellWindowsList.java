@@ -98,6 +98,18 @@ class ShellWindowsList extends ComObject {
         return null;
     }
 
+    /**
+     * The first window that is a browser, which the UI helper and the search assistant navigate.
+     */
+    Browser firstBrowser() throws JComException {
+        for (Entry entry : entries) {
+            if (entry.object instanceof Browser) {
+                return (Browser) entry.object;
+            }
+        }
+        throw new JComException("No browser window is open");
+    }
+
     private Entry entry(int cookie) throws JComException {
         for (Entry entry : entries) {
             if (entry.cookie == cookie) {
