@@ -39,6 +39,10 @@ class ComObject {
                 return new UIHelper();
             case "ShellNameSpace":
                 return new FavoritesTree();
+            case "SearchAssistantOC":
+                return new SearchAssistant();
+            case "CScriptErrorList":
+                return new ScriptErrors();
             default:
                 return null;
         }
