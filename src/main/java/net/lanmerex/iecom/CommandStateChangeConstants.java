@@ -27,6 +27,10 @@ public class CommandStateChangeConstants {
         return (obj instanceof CommandStateChangeConstants) && obj != null && ((CommandStateChangeConstants) obj).getEnumeratedIntValue() == this.__Ezj_value;
     }
 
+    public int hashCode() {
+        return this.__Ezj_value;
+    }
+
     /**
      * Known codes return the shared constants. Any other code gets a fresh instance, so compare
      * with equals rather than ==. For example, 5 yields a new instance holding 5.

@@ -26,6 +26,10 @@ public class OLECMDEXECOPT {
             __Ezj_value;
     }
 
+    public int hashCode() {
+        return __Ezj_value;
+    }
+
     /**
      * Values outside 0–3 get a new instance each call, so compare with equals, not ==.
      */

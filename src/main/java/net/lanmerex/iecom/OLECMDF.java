@@ -27,6 +27,10 @@ public class OLECMDF {
         return obj instanceof OLECMDF && obj != null && ((OLECMDF) obj).getEnumeratedIntValue() == __Ezj_value;
     }
 
+    public int hashCode() {
+        return __Ezj_value;
+    }
+
     /**
      * Only exact single-bit values map to a named constant. For example, 3 (1|2) yields a new
      * OLECMDF(3) that equals neither OLECMDF_SUPPORTED nor OLECMDF_ENABLED, so test bits on

@@ -73,6 +73,10 @@ public class OLECMDID {
         return obj instanceof OLECMDID && obj != null && ((OLECMDID) obj).getEnumeratedIntValue() == __Ezj_value;
     }
 
+    public int hashCode() {
+        return __Ezj_value;
+    }
+
     /**
      * Values outside 1–52 get a new instance each call, so compare with equals, not ==.
      */

@@ -26,6 +26,10 @@ public class tagREADYSTATE {
         return obj instanceof tagREADYSTATE && obj != null && ((tagREADYSTATE) obj).getEnumeratedIntValue() == __Ezj_value;
     }
 
+    public int hashCode() {
+        return __Ezj_value;
+    }
+
     /**
      * Values outside 0–4 get a new instance each call, so compare with equals, not ==.
      */
