@@ -24,7 +24,7 @@ public class CommandStateChangeConstants {
      * intToEnumeratedValue for unknown codes compare equal to each other.
      */
     public boolean equals(Object obj) {
-        return (obj instanceof CommandStateChangeConstants) && obj != null && ((CommandStateChangeConstants) obj).getEnumeratedIntValue() == this.__Ezj_value;
+        return (obj instanceof CommandStateChangeConstants) && ((CommandStateChangeConstants) obj).getEnumeratedIntValue() == this.__Ezj_value;
     }
 
     public int hashCode() {

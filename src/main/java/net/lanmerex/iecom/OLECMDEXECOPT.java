@@ -22,7 +22,7 @@ public class OLECMDEXECOPT {
      * Compares by int value, so a fresh instance equals the named one with the same value.
      */
     public boolean equals(Object obj) {
-        return obj instanceof OLECMDEXECOPT && obj != null && ((OLECMDEXECOPT) obj).getEnumeratedIntValue() ==
+        return obj instanceof OLECMDEXECOPT && ((OLECMDEXECOPT) obj).getEnumeratedIntValue() ==
             __Ezj_value;
     }
 

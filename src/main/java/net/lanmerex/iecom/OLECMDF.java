@@ -24,7 +24,7 @@ public class OLECMDF {
      * Equality is by int value alone.
      */
     public boolean equals(Object obj) {
-        return obj instanceof OLECMDF && obj != null && ((OLECMDF) obj).getEnumeratedIntValue() == __Ezj_value;
+        return obj instanceof OLECMDF && ((OLECMDF) obj).getEnumeratedIntValue() == __Ezj_value;
     }
 
     public int hashCode() {

@@ -70,7 +70,7 @@ public class OLECMDID {
      * Equality is by int value alone.
      */
     public boolean equals(Object obj) {
-        return obj instanceof OLECMDID && obj != null && ((OLECMDID) obj).getEnumeratedIntValue() == __Ezj_value;
+        return obj instanceof OLECMDID && ((OLECMDID) obj).getEnumeratedIntValue() == __Ezj_value;
     }
 
     public int hashCode() {

@@ -23,7 +23,7 @@ public class tagREADYSTATE {
      * Equality is by int value alone.
      */
     public boolean equals(Object obj) {
-        return obj instanceof tagREADYSTATE && obj != null && ((tagREADYSTATE) obj).getEnumeratedIntValue() == __Ezj_value;
+        return obj instanceof tagREADYSTATE && ((tagREADYSTATE) obj).getEnumeratedIntValue() == __Ezj_value;
     }
 
     public int hashCode() {
