@@ -181,7 +181,7 @@ public class IWebBrowser2 extends JComObject {
 
     public native boolean getTheaterMode() throws JComException;
 
-    public native void setTheaterMode(boolean pbRegister) throws JComException;
+    public native void setTheaterMode(boolean pbTheaterMode) throws JComException;
 
     public native boolean getAddressBar() throws JComException;
 
