@@ -26,6 +26,9 @@ class Browser extends ComObject {
     /** CommandStateChangeConstants values. */
     private static final int NAVIGATEFORWARD = 1, NAVIGATEBACK = 2;
 
+    /** tagREADYSTATE values. */
+    private static final int UNINITIALIZED = 0, COMPLETE = 4;
+
     private final List<String> history = new ArrayList<>();
     private int current = -1;
     private final Map<String, Object> namedValues = new HashMap<>();
@@ -36,7 +39,7 @@ class Browser extends ComObject {
     Browser() throws Exception {
         super("IWebBrowser", "IWebBrowserApp", "IWebBrowser2");
         properties.putAll(Map.of("Visible", false, "Left", 0, "Top", 0, "Width", 800, "Height", 600,
-            "ToolBar", 1, "StatusBar", true, "MenuBar", true, "AddressBar", true, "ReadyState", 0));
+            "ToolBar", 1, "StatusBar", true, "MenuBar", true, "AddressBar", true, "ReadyState", UNINITIALIZED));
         properties.putAll(Map.of("Application", this, "Parent", this, "TopLevelContainer", true));
         synchronized (Browser.class) {
             properties.put("HWND", nextWindow++);
@@ -105,7 +108,7 @@ class Browser extends ComObject {
         properties.put("Busy", false);
         fire("DownloadComplete");
         fire("DocumentComplete", this, url);
-        properties.put("ReadyState", 4);
+        properties.put("ReadyState", COMPLETE);
         properties.put("Document", new ComObject());
     }
 
